@@ -1,0 +1,3 @@
+package com.ixtevel.literature.model
+
+data class FileUrlPair (val fileUrl: String, val fileName: String)

@@ -1,0 +1,5 @@
+package com.ixtevel.literature.model
+
+interface OnHorizonTouchListener {
+    fun onHorizonTouch(toLeft: Boolean)
+}
