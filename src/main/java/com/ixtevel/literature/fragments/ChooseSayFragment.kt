@@ -43,13 +43,13 @@ class ChooseSayFragment : Fragment() {
         configTextSwitcher()
 
         mainViewModel.actualSayPair.observe(viewLifecycleOwner){
-            binding.sayQuit.setText(it.say)
-            binding.sayer.setText(it.sayer)
+            binding.sayQuit.setText(it?.say)
+            binding.sayer.setText(it?.sayer)
         }
 
 
         OnlineParserFactory().create(OnlineJsonParser::class.java).loadTheSayersAndSays().observe(viewLifecycleOwner){
-            sayingsList = it
+            sayingsList = it ?: return@observe
             mainViewModel.doChangeActualSayPair(sayingsList[0])
         }
 

@@ -63,9 +63,8 @@ class SharedPreferencesUtils(context: Context) {
         const val PREFS_NAME = "literatureFavorite"
         private const val Favorite_List = "favoriteList"
 
-        fun getInstatnce(): SharedPreferencesUtils {
-            return INSTANCE
-        }
+        val instatnce: SharedPreferencesUtils
+            get() = INSTANCE
 
         fun initilaize(contex: Context) {
             if (!initialized.getAndSet(true)) {

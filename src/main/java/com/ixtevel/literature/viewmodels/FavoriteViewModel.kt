@@ -11,7 +11,7 @@ import com.ixtevel.literature.utilities.Utilities
 class FavoriteViewModel :ViewModel(){
     private val _position: MutableLiveData<Int> = MutableLiveData(0)
     private val _sayText: MutableLiveData<String> = MutableLiveData("")
-    val favoriteList: List<String> = SharedPreferencesUtils.instatnce.getFavoriteSays()
+    val favoriteList: List<String> = SharedPreferencesUtils.instatnce.favoriteSays
 
     val position: LiveData<Int>
         get() = _position

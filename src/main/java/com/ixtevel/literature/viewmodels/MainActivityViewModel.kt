@@ -62,7 +62,7 @@ class MainActivityViewModel : ViewModel() {
 
     val actualSayIsFavorite: LiveData<Boolean>
         get() = Transformations.map(actualSayPair){
-            SharedPreferencesUtils.instatnce.isSayFavorite(it)
+            it != null && SharedPreferencesUtils.instatnce.isSayFavorite(it)
         }
 
     fun doChangeCurrentFragmentTo(fragment: Fragment){

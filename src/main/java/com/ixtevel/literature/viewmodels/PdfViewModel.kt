@@ -49,7 +49,7 @@ class PdfViewModel(private val cacheDir: File) : ViewModel() {
         } else {
             val client = OkHttpClient.Builder().build()
 
-            val request = Request.Builder().url(fileUrl).build()
+            val request = Request.Builder().url(onFileServer(fileUrl)).build()
             client.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     networkError.postValue(true)
