@@ -25,6 +25,8 @@ abstract class AppTestSupport {
     val served = File("stubs/server")
     val requests = CopyOnWriteArrayList<String>()
     val missing = mutableSetOf<String>()
+    /** While set, the server holds each answer until the latch opens. */
+    var hold: java.util.concurrent.CountDownLatch? = null
     private var server: HttpServer? = null
     private var port = 0
     lateinit var controller: ActivityController<MainActivity>
@@ -48,6 +50,7 @@ abstract class AppTestSupport {
             createContext("/") { exchange ->
                 val name = exchange.requestURI.path.trimStart('/')
                 requests.add(name)
+                hold?.await(10, java.util.concurrent.TimeUnit.SECONDS)
                 val file = File(served, name)
                 if (name in missing || !file.isFile) {
                     exchange.sendResponseHeaders(404, -1)
@@ -103,7 +106,9 @@ abstract class AppTestSupport {
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
     fun text(id: Int): String = when (val v = view<View>(id)) {
-        is TextSwitcher -> (v.currentView as TextView).text.toString()
+        // Robolectric's ViewAnimator shadow keeps its own displayed index (robolectric issue 3319), so the text that
+        // TextSwitcher.setText last wrote stands in the view that getNextView() names, not in getCurrentView().
+        is TextSwitcher -> (v.nextView as TextView).text.toString()
         is TextView -> v.text.toString()
         else -> error("no text in $v")
     }
