@@ -28,7 +28,6 @@ abstract class AppTestSupport {
     /** While set, the server holds each answer until the latch opens. */
     var hold: java.util.concurrent.CountDownLatch? = null
     private var server: HttpServer? = null
-    private var port = 0
     lateinit var controller: ActivityController<MainActivity>
     val activity get() = controller.get()
 
@@ -45,8 +44,8 @@ abstract class AppTestSupport {
         server = null
     }
 
-    fun startServer() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+    private fun startServer() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { exchange ->
                 val name = exchange.requestURI.path.trimStart('/')
                 requests.add(name)
@@ -62,8 +61,7 @@ abstract class AppTestSupport {
             }
             start()
         }
-        port = server!!.address.port
-        System.setProperty("literature.fileServer", "http://127.0.0.1:$port/")
+        System.setProperty("literature.fileServer", "http://127.0.0.1:${server!!.address.port}/")
     }
 
     fun launch(): MainActivity {
