@@ -20,6 +20,12 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
+/**
+ * The text a TextSwitcher shows. Robolectric's ViewAnimator shadow keeps its own displayed index (robolectric issue
+ * 3319), so the text that TextSwitcher.setText last wrote stands in the view that getNextView() names.
+ */
+fun switcherText(switcher: TextSwitcher) = (switcher.nextView as TextView).text.toString()
+
 /** Serves stubs/server from the JVM, points the app at it and starts MainActivity as the launcher would. */
 abstract class AppTestSupport {
     val served = File("stubs/server")
@@ -104,9 +110,7 @@ abstract class AppTestSupport {
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
     fun text(id: Int): String = when (val v = view<View>(id)) {
-        // Robolectric's ViewAnimator shadow keeps its own displayed index (robolectric issue 3319), so the text that
-        // TextSwitcher.setText last wrote stands in the view that getNextView() names, not in getCurrentView().
-        is TextSwitcher -> (v.nextView as TextView).text.toString()
+        is TextSwitcher -> switcherText(v)
         is TextView -> v.text.toString()
         else -> error("no text in $v")
     }

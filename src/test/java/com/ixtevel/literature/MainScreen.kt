@@ -17,8 +17,7 @@ class MainScreen {
     @Test
     fun show() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // the text TextSwitcher.setText last wrote stands in getNextView() under Robolectric (robolectric issue 3319)
-        val saying = { (activity.findViewById<TextSwitcher>(R.id.sayQuit)!!.nextView as TextView).text }
+        val saying = { switcherText(activity.findViewById<TextSwitcher>(R.id.sayQuit)!!) }
         val sayer = { activity.findViewById<TextView>(R.id.sayer)!!.text }
         val end = System.currentTimeMillis() + 10_000
         while (sayer().isEmpty() && System.currentTimeMillis() < end) {
