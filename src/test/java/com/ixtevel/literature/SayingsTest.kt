@@ -66,6 +66,11 @@ class SayingsTest : AppTestSupport() {
         val seen = (1..20).map { click(R.id.randomBtn); shown() }.toSet()
         assertTrue(sayings.containsAll(seen))
         assertTrue("random picks vary", seen.size > 1)
+        tab(R.id.nav_item_fav)
+        tab(R.id.nav_item_main)
+        waitFor("a saying again") { shown() in sayings }
+        click(R.id.randomBtn)
+        assertTrue(shown() in sayings)
     }
 
     @Test

@@ -55,7 +55,7 @@ class ChooseSayFragment : Fragment() {
 
 
         mainViewModel.randomBtnClicked.observe(viewLifecycleOwner){
-            if (it == true){
+            if (it == true && sayingsList.isNotEmpty()){
                 mainViewModel.doChangeActualSayPair(sayingsList.random())
             }
         }
