@@ -38,6 +38,10 @@ class MainActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
 
         setContentView(binding.root)
+
+        viewModel.triggerAds.observe(this){
+            loadInterstitialAd()
+        }
     }
 
     override fun onStart() {
@@ -56,10 +60,6 @@ class MainActivity : AppCompatActivity() {
 
         if (!Utilities.hasPermissions(this, *permissions)){
             ActivityCompat.requestPermissions(this, permissions, PERMISSION_CODE)
-        }
-
-        viewModel.triggerAds.observe(this){
-            loadInterstitialAd()
         }
     }
 

@@ -31,6 +31,8 @@ abstract class AppTestSupport {
     val served = File("stubs/server")
     val requests = CopyOnWriteArrayList<String>()
     val missing = mutableSetOf<String>()
+    /** These are announced at full length, but half is sent: closing short throws, and the server drops the connection. */
+    val cut = mutableSetOf<String>()
     /** While set, the server holds each answer until the latch opens. */
     var hold: java.util.concurrent.CountDownLatch? = null
     private var server: HttpServer? = null
@@ -59,6 +61,9 @@ abstract class AppTestSupport {
                 val file = File(served, name)
                 if (name in missing || !file.isFile) {
                     exchange.sendResponseHeaders(404, -1)
+                } else if (name in cut) {
+                    exchange.sendResponseHeaders(200, file.length())
+                    exchange.responseBody.apply { write(file.readBytes(), 0, file.length().toInt() / 2) }.close()
                 } else {
                     exchange.sendResponseHeaders(200, file.length())
                     exchange.responseBody.use { it.write(file.readBytes()) }

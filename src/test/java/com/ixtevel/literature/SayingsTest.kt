@@ -37,6 +37,8 @@ class SayingsTest : AppTestSupport() {
     fun loadsTheSayingsFromTheServerAndThenFromTheCache() {
         hold = java.util.concurrent.CountDownLatch(1)
         launch()
+        fling(R.id.sayQuit, toTheLeft = false)
+        fling(R.id.sayQuit, toTheLeft = true)
         assertEquals(loading, text(R.id.sayQuit))
         hold!!.countDown()
         waitFor("the first saying") { text(R.id.sayQuit) == sayings[0].say }

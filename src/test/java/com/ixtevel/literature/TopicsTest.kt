@@ -43,7 +43,13 @@ class TopicsTest : AppTestSupport() {
 
     @Test
     fun topicsTabShowsTheSixTitlesFromLibs() {
-        openTopics()
+        hold = java.util.concurrent.CountDownLatch(1)
+        launch()
+        tab(R.id.nav_item_quotes)
+        click(R.id.butBrain)
+        assertTrue(shownFragment is SayOnFragment)
+        hold!!.countDown()
+        waitFor("the topic titles") { text(R.id.butBrain) == brain.fileName }
         assertTrue(shownFragment is SayOnFragment)
         assertEquals(string(R.string.drawer_item_sayfor), text(R.id.barTitle))
         buttons.forEach { (compId, id) -> assertEquals(libs.getValue(compId).fileName, text(id)) }
@@ -60,6 +66,9 @@ class TopicsTest : AppTestSupport() {
         assertEquals(View.GONE, view<View>(R.id.simpleProgressBar).visibility)
         assertEquals(1, interstitialsShown())
         assertEquals(string(R.string.drawer_item_sayfor), text(R.id.barTitle))
+        controller.pause().stop().restart().start().resume()
+        settle()
+        assertEquals(1, interstitialsShown())
     }
 
     @Test
@@ -87,14 +96,22 @@ class TopicsTest : AppTestSupport() {
     }
 
     @Test
-    fun aBookTheServerLacksLeavesTheProgressAndSetsNetworkError() {
-        missing += "brain.pdf"
-        openTopics()
+    fun aBookTheServerLacksOrCutsShortSetsNetworkErrorAndIsFetchedWholeNextTime() {
+        for (failing in listOf(missing, cut)) {
+            failing += "brain.pdf"
+            openTopics()
+            openBrainBook()
+            val viewModel = ViewModelProvider(shownFragment!!)[PdfViewModel::class.java]
+            waitFor("networkError") { viewModel.networkError.value == true }
+            settle()
+            assertEquals(View.VISIBLE, view<View>(R.id.simpleProgressBar).visibility)
+            assertEquals(null, shownPdf())
+            failing.clear()
+        }
+        click(R.id.backBtn)
+        waitFor("the topics") { shownFragment is SayOnFragment && text(R.id.butBrain) == brain.fileName }
         openBrainBook()
-        val viewModel = ViewModelProvider(shownFragment!!)[PdfViewModel::class.java]
-        waitFor("networkError") { viewModel.networkError.value == true }
-        settle()
-        assertEquals(View.VISIBLE, view<View>(R.id.simpleProgressBar).visibility)
-        assertEquals(null, shownPdf())
+        waitFor("the pdf") { shownPdf() != null }
+        assertArrayEquals(File(served, "brain.pdf").readBytes(), shownPdf()!!.readBytes())
     }
 }

@@ -72,6 +72,7 @@ class ChooseSayFragment : Fragment() {
         val onHorizonTouchListener = object : OnHorizonTouchListener {
             override fun onHorizonTouch(toLeft: Boolean) {
                 val actualSayIndex = sayingsList.indexOf(mainViewModel.actualSayPair.value)
+                if (actualSayIndex == -1) return
                 val seekSay: SayPair
                 if (toLeft){
                     seekSay = if (actualSayIndex == 0)  sayingsList.last()
@@ -95,8 +96,8 @@ class ChooseSayFragment : Fragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

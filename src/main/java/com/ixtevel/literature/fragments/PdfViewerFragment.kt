@@ -38,8 +38,8 @@ class PdfViewerFragment : Fragment() {
         mainViewModel.triggerAds.value = true
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -12,7 +12,7 @@ import com.ixtevel.literature.utilities.ListAdapter
 
 class ListViewModel(context: Context):ViewModel() {
     var dataList: MutableLiveData<List<FileUrlPair>> = MutableLiveData(listOf())
-    var adapterList: ListAdapter = ListAdapter(context)
+    var adapterList: ListAdapter = ListAdapter(context.applicationContext)
     var isLoading: LiveData<Boolean> = Transformations.map(dataList){
         it.isEmpty()
     }

@@ -60,6 +60,7 @@ class OnlineJsonParser:ViewModel() {
 
                 }
                 else{
+                    response.close()
                     networkError.postValue(true)
                     inProgress =false
                 }

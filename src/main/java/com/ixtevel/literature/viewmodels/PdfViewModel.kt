@@ -58,6 +58,7 @@ class PdfViewModel(private val cacheDir: File) : ViewModel() {
 
                 override fun onResponse(call: Call, response: Response) {
                     if (!response.isSuccessful) {
+                        response.close()
                         networkError.postValue(true)
                         inProgress = false
                     } else {
@@ -65,7 +66,16 @@ class PdfViewModel(private val cacheDir: File) : ViewModel() {
                         val inputStream: InputStream = BufferedInputStream(fileReader)
                         val outputStream: OutputStream = FileOutputStream(tempFile)
 
-                        inputStream.copyTo(outputStream)
+                        try {
+                            inputStream.copyTo(outputStream)
+                        } catch (e: IOException) {
+                            outputStream.close()
+                            tempFile.delete()
+                            response.close()
+                            networkError.postValue(true)
+                            inProgress = false
+                            return
+                        }
                         outputStream.flush()
                         outputStream.close()
                         inputStream.close()

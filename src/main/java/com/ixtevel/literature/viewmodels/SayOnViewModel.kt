@@ -32,7 +32,7 @@ class SayOnViewModel:ViewModel() {
     }
 
     fun onClick(view: View) {
-        val content = dataContainer.value?.first { it.compId == view.tag }
+        val content = dataContainer.value?.firstOrNull { it.compId == view.tag }
         if (content != null) {
             fileUrlPair.postValue(FileUrlPair(content.fileUrl, content.fileName))
         }
