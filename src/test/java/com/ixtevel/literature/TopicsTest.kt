@@ -97,9 +97,9 @@ class TopicsTest : AppTestSupport() {
 
     @Test
     fun aBookTheServerLacksOrCutsShortSetsNetworkErrorAndIsFetchedWholeNextTime() {
+        openTopics()
         for (failing in listOf(missing, cut)) {
             failing += "brain.pdf"
-            openTopics()
             openBrainBook()
             val viewModel = ViewModelProvider(shownFragment!!)[PdfViewModel::class.java]
             waitFor("networkError") { viewModel.networkError.value == true }
@@ -107,9 +107,9 @@ class TopicsTest : AppTestSupport() {
             assertEquals(View.VISIBLE, view<View>(R.id.simpleProgressBar).visibility)
             assertEquals(null, shownPdf())
             failing.clear()
+            click(R.id.backBtn)
+            waitFor("the topics") { shownFragment is SayOnFragment && text(R.id.butBrain) == brain.fileName }
         }
-        click(R.id.backBtn)
-        waitFor("the topics") { shownFragment is SayOnFragment && text(R.id.butBrain) == brain.fileName }
         openBrainBook()
         waitFor("the pdf") { shownPdf() != null }
         assertArrayEquals(File(served, "brain.pdf").readBytes(), shownPdf()!!.readBytes())
