@@ -101,10 +101,10 @@ public class LibraryFragmentBindingImpl extends LibraryFragmentBinding implement
         }
         switch(sourceId) {
             case 1:
-                viewModel.navigateAndSaveLastListStep(com.ixtevel.literature.viewmodels.OnlineJsonParserKtKt.getPOETRY_LIST_URL(), "poetry.json");
+                viewModel.navigateAndSaveLastListStep(com.ixtevel.literature.viewmodels.OnlineJsonParserKt.getPOETRY_LIST_URL(), "poetry.json");
                 break;
             case 2:
-                viewModel.navigateAndSaveLastListStep(com.ixtevel.literature.viewmodels.OnlineJsonParserKtKt.getNOVELS_LIST_URL(), "novels.json");
+                viewModel.navigateAndSaveLastListStep(com.ixtevel.literature.viewmodels.OnlineJsonParserKt.getNOVELS_LIST_URL(), "novels.json");
                 break;
         }
     }
