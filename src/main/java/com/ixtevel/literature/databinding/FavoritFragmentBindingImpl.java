@@ -81,7 +81,7 @@ public class FavoritFragmentBindingImpl extends FavoritFragmentBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ixtevel.literature.viewmodels.FavoriteViewModel) variable);
     } else {
       variableSet = false;
@@ -95,7 +95,7 @@ public class FavoritFragmentBindingImpl extends FavoritFragmentBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

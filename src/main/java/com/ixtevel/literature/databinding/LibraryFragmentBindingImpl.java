@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtevel.literature.BR;
+
 /**
  * Binds the library's categories to MainActivityViewModel. Dirty bits: 0x1 view model replaced,
  * 0x2 full rebind.
@@ -58,7 +60,7 @@ public class LibraryFragmentBindingImpl extends LibraryFragmentBinding implement
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevel.literature.viewmodels.MainActivityViewModel) variable);
             return true;
         }
@@ -71,7 +73,7 @@ public class LibraryFragmentBindingImpl extends LibraryFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtevel.literature.BR;
+
 /**
  * Binds a ListViewModel to the book list. Dirty bits: 0x1 dataList changed, 0x2 isLoading changed,
  * 0x4 view model replaced, 0x8 full rebind.
@@ -54,7 +56,7 @@ public class ListFragmentBindingImpl extends ListFragmentBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevel.literature.viewmodels.ListViewModel) variable);
             return true;
         }
@@ -67,7 +69,7 @@ public class ListFragmentBindingImpl extends ListFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

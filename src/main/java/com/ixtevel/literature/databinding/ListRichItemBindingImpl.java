@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtevel.literature.BR;
+
 /**
  * Binds one FileUrlPair to a row of the book list. Dirty bits: 0x1 model replaced, 0x2 full rebind.
  */
@@ -49,7 +51,7 @@ public class ListRichItemBindingImpl extends ListRichItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ixtevel.literature.model.FileUrlPair) variable);
             return true;
         }
@@ -62,7 +64,7 @@ public class ListRichItemBindingImpl extends ListRichItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

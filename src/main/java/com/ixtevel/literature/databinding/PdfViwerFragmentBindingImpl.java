@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtevel.literature.BR;
+
 /**
  * Binds a PdfViewModel to the PDF screen. Dirty bits: 0x1 fileLoaded changed, 0x2 pdfPath changed,
  * 0x4 view model replaced, 0x8 full rebind.
@@ -65,8 +67,7 @@ public class PdfViwerFragmentBindingImpl extends PdfViwerFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevel.literature.viewmodels.PdfViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class PdfViwerFragmentBindingImpl extends PdfViwerFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class PdfViwerFragmentBindingImpl extends PdfViwerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelFileLoaded(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelFileLoaded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -104,7 +105,7 @@ public class PdfViwerFragmentBindingImpl extends PdfViwerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelPdfPath(androidx.lifecycle.MutableLiveData<android.net.Uri> ViewModelPdfPath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixtevel.literature.BR;
+
 /**
  * Dirty bits: 0x1 work, 0x2 death, 0x4 brain, 0x8 women, 0x10 friends, 0x20 love, 0x40 isLoading,
  * 0x80 view model replaced, 0x100 full rebind. 0x1ff covers all of them.
@@ -88,8 +90,7 @@ public class SayonFragmentBindingImpl extends SayonFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtevel.literature.viewmodels.SayOnViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class SayonFragmentBindingImpl extends SayonFragmentBinding  {
             // the click listener.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class SayonFragmentBindingImpl extends SayonFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetTextButWork(androidx.lifecycle.LiveData<java.lang.String> ViewModelGetTextButWork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class SayonFragmentBindingImpl extends SayonFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetTextButDeath(androidx.lifecycle.LiveData<java.lang.String> ViewModelGetTextButDeath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +149,7 @@ public class SayonFragmentBindingImpl extends SayonFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetTextButBrain(androidx.lifecycle.LiveData<java.lang.String> ViewModelGetTextButBrain, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +158,7 @@ public class SayonFragmentBindingImpl extends SayonFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetTextButWomen(androidx.lifecycle.LiveData<java.lang.String> ViewModelGetTextButWomen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -166,7 +167,7 @@ public class SayonFragmentBindingImpl extends SayonFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetTextButFriends(androidx.lifecycle.LiveData<java.lang.String> ViewModelGetTextButFriends, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -175,7 +176,7 @@ public class SayonFragmentBindingImpl extends SayonFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelGetTextButLove(androidx.lifecycle.LiveData<java.lang.String> ViewModelGetTextButLove, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -184,7 +185,7 @@ public class SayonFragmentBindingImpl extends SayonFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
