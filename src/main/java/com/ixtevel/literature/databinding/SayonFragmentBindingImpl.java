@@ -203,9 +203,9 @@ public class SayonFragmentBindingImpl extends SayonFragmentBinding  {
             // sets fresh bits for the next pass.
             mDirtyFlags = 0;
         }
-        int viewModelIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValueViewVISIBLEVISIBLEGONE = 0;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         java.lang.String viewModelGetTextButWorkGetValue = null;
-        int viewModelIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValueViewGONEVISIBLE = 0;
+        int viewModelIsLoadingViewGONEViewVISIBLE = 0;
         java.lang.String viewModelGetTextButBrainGetValue = null;
         java.lang.String viewModelGetTextButDeathGetValue = null;
         java.lang.String viewModelGetTextButFriendsGetValue = null;
@@ -346,9 +346,9 @@ public class SayonFragmentBindingImpl extends SayonFragmentBinding  {
                 }
             }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.getValue()) ? View.VISIBLE : View.GONE
-                viewModelIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValueViewVISIBLEVISIBLEGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue) ? (View.VISIBLE) : (View.GONE));
+                viewModelIsLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue) ? (View.VISIBLE) : (View.GONE));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.getValue()) ? View.GONE : View.VISIBLE
-                viewModelIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValueViewGONEVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue) ? (View.GONE) : (View.VISIBLE));
+                viewModelIsLoadingViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue) ? (View.GONE) : (View.VISIBLE));
             }
         }
         // If the view model is null, the listener local stays null and all six buttons lose their
@@ -390,10 +390,10 @@ public class SayonFragmentBindingImpl extends SayonFragmentBinding  {
         // progress bar is VISIBLE. Otherwise it is the reverse.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            this.linearLayout4.setVisibility(viewModelIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValueViewGONEVISIBLE);
-            this.linearLayout5.setVisibility(viewModelIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValueViewGONEVISIBLE);
-            this.linearLayout6.setVisibility(viewModelIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValueViewGONEVISIBLE);
-            this.progressBar.setVisibility(viewModelIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValueViewVISIBLEVISIBLEGONE);
+            this.linearLayout4.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
+            this.linearLayout5.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
+            this.linearLayout6.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
+            this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations
