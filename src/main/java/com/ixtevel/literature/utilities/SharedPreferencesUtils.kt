@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SharedPreferencesUtils(context: Context) {
 
-    private var settings: SharedPreferences = context.getSharedPreferences(PREFS_NAME, 0)
+    private var settings: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     val favoriteSays = mutableListOf<String>()
     private val favoriteSaysAsSet = mutableSetOf<String>()
 
