@@ -34,8 +34,8 @@ class LibraryFragment() : Fragment() {
         mainViewModel.doChangeNavigation(R.id.action_libraryFragment_to_listFragment)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
